@@ -26,7 +26,7 @@ public class FirstActivity extends Activity{
     ViewGroup vg;
     TextView tishi;
 
-    public boolean logosEnd = false;
+    public volatile boolean logosEnd = false;
     public static Activity activity;
     Context context;
 
@@ -94,7 +94,6 @@ public class FirstActivity extends Activity{
                 ind++;
                 if(ind>=logos.length) {
                     logosEnd = true;
-                    finish();
                 }else {
                     iv.setBackgroundResource(logos[ind]);
                     postDelay();

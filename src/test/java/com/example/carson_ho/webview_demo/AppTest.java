@@ -28,11 +28,16 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    /** Runs the splash through its 3000 ms logo and returns the intent it starts. */
+    /** Runs the splash through its 3000 ms logo while X5 still loads, then returns the intent it starts. */
     private Intent launch(FirstActivity splash) throws InterruptedException {
         assertFalse(splash.logosEnd);
+        ShadowLooper.idleMainLooper();
+        assertTrue(MainApplication.x5Load);
+        MainApplication.x5Load = false;
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         assertTrue(splash.logosEnd);
+        assertFalse(splash.isFinishing());
+        MainApplication.x5Load = true;
         for (int i = 0; i < 200; i++) {
             Intent next = shadowOf(splash).getNextStartedActivity();
             if (next != null) {
@@ -59,7 +64,6 @@ public class AppTest {
     public void launchOpensSystemWebViewScreenFromApi23() throws Exception {
         FirstActivity splash = startLauncher();
         Intent next = launch(splash);
-        assertTrue(MainApplication.x5Load);
         assertEquals(MainActivityWebkit.class.getName(), next.getComponent().getClassName());
         assertEquals(true, banben(splash));
         assertTrue(splash.isFinishing());
