@@ -48,8 +48,7 @@ public class FirstActivity extends Activity{
         iv.setBackgroundResource(logos[ind]);
         setContentView(iv);
 
-        final SharedPreferences preferences = context.getSharedPreferences("person", Context.MODE_PRIVATE);
-        final SharedPreferences.Editor edit = preferences.edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("person", Context.MODE_PRIVATE).edit();
         postDelay();
 
         // Waits until the X5 kernel is loaded and the splash logos are done, then opens the main screen
