@@ -66,7 +66,7 @@ public class FirstActivity extends Activity{
                 }
                 // API 23 is Android 6.0. The "banben" flag records which main screen was picked,
                 // and commit writes it synchronously before that screen starts.
-                if(Build.VERSION.SDK_INT>=23) {
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                     edit.putBoolean("banben", true);
                     edit.commit();
                     Log.d("ryw", "高版本==============");
